@@ -31,7 +31,7 @@ public class PreviewActivity extends AppCompatActivity {
      * These are the cover images in lesson order, where entry i is the cover of lesN with N = i +
      * 1. This list and les1 to les22 must stay aligned and both hold 22 entries.
      */
-    private int[] previewArray = {R.drawable.les1_0,
+    static final int[] previewArray = {R.drawable.les1_0,
             R.drawable.les2_0, R.drawable.les3_0, R.drawable.les4_0, R.drawable.les5_0, R.drawable.les6_0, R.drawable.les7_0, R.drawable.les8_0, R.drawable.les9_0, R.drawable.les10_0,
             R.drawable.les11_0, R.drawable.les12_0, R.drawable.les13_0, R.drawable.les14_0, R.drawable.les15_0, R.drawable.les16_0, R.drawable.les17_0, R.drawable.les18_0,
             R.drawable.les19_0, R.drawable.les20_0, R.drawable.les21_0, R.drawable.les22_0};

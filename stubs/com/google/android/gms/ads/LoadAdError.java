@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads (not served by the registry): no network; callbacks are posted to the main Looper.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+}

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.view.View;
@@ -72,7 +73,7 @@ public class OurAppActivity extends AppCompatActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                if (urlSite.equals(request.getUrl().getHost())) {
+                if (Uri.parse(urlSite).getHost().equals(request.getUrl().getHost())) {
 
                     // This is my web site, so do not override; let  WebView load the page
                     view.loadUrl(request.getUrl().toString());

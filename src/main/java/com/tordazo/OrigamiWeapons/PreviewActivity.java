@@ -88,12 +88,16 @@ public class PreviewActivity extends AppCompatActivity {
         if (GdprMessage.isAd == true) {
             int randomizerRights = randomizer();
             if (randomizerRights == 7) {
-                // This country test must match the one in onCreate. Only the ad object picked
-                // there is created, and the other interstitial field stays null.
+                // This country test must match the one in onCreate. The picked ad object exists
+                // only if isAd was already true there, so each is checked for null.
                 if (Locale.getDefault().getDisplayCountry().equals("Россия") || Locale.getDefault().getDisplayCountry().equals("Russia")) {
-                    yandexInterstitialAd.showInterstitialAd();
+                    if (yandexInterstitialAd != null) {
+                        yandexInterstitialAd.showInterstitialAd();
+                    }
                 } else {
-                    adMobInterstitialAd.showInterstitialAd();
+                    if (adMobInterstitialAd != null) {
+                        adMobInterstitialAd.showInterstitialAd();
+                    }
                 }
             }
         }

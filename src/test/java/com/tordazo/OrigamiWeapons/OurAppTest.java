@@ -1,11 +1,17 @@
 package com.tordazo.OrigamiWeapons;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -14,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class OurAppTest {
@@ -45,5 +53,50 @@ public class OurAppTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         ourApp.errorCleaner("Apps");
         assertEquals(View.GONE, webView.getVisibility());
+    }
+
+    @Test
+    public void linksOnTheSitesOwnHostStayInsideAndOthersGoOut() {
+        OurAppActivity ourApp = Robolectric.buildActivity(OurAppActivity.class).setup().get();
+        WebView webView = ourApp.findViewById(R.id.webViewAllApps);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        String ownLink = Uri.parse(ourApp.getString(R.string.url_all_app_webview)).buildUpon().path("store/apps").build().toString();
+
+        assertFalse(client.shouldOverrideUrlLoading(webView, request(ownLink)));
+        assertNull(shadowOf(ourApp).getNextStartedActivity());
+        assertEquals(ownLink, shadowOf(webView).getLastLoadedUrl());
+
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("https://example.org/page")));
+        Intent out = shadowOf(ourApp).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, out.getAction());
+        assertEquals("https://example.org/page", out.getDataString());
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return true;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public Map<String, String> getRequestHeaders() {
+                return Collections.emptyMap();
+            }
+        };
     }
 }

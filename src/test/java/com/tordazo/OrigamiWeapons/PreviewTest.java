@@ -2,9 +2,11 @@ package com.tordazo.OrigamiWeapons;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
@@ -39,5 +44,23 @@ public class PreviewTest {
 
         preview.findViewById(R.id.imageButtonApps).performClick();
         assertEquals(OurAppActivity.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Consent arrives after onCreate, so no ad objects exist when Back rolls the ad branch. */
+    @Test
+    public void backWhenConsentCameAfterCreateClosesWithoutCrashing() {
+        boolean adBranchTaken = false;
+        for (int tries = 0; tries < 300 && !adBranchTaken; tries++) {
+            GdprMessage.isAd = false;
+            PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(GdprMessage.isAd);
+
+            preview.onBackPressed();
+            assertTrue(preview.isFinishing());
+            List<ShadowLog.LogItem> rolls = ShadowLog.getLogsForTag("Random_test");
+            adBranchTaken = rolls.get(rolls.size() - 1).msg.endsWith(" 7");
+        }
+        assertTrue(adBranchTaken);
     }
 }

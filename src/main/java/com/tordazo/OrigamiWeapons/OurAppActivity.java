@@ -1,5 +1,6 @@
 package com.tordazo.OrigamiWeapons;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -81,8 +82,11 @@ public class OurAppActivity extends AppCompatActivity {
                 } else {
                     // Otherwise, the link is not for a page on my site, so launch another Activity that handles URLs
                     Intent intent = new Intent(Intent.ACTION_VIEW, request.getUrl());
-                    // Throws ActivityNotFoundException if no installed app can handle the link.
-                    startActivity(intent);
+                    // A link that no installed app can handle is ignored, and the page stays.
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                    }
                     return true;
                 }
             }
@@ -113,11 +117,13 @@ public class OurAppActivity extends AppCompatActivity {
             }
 
             // From API 23 this also fires for failed subresources such as images, not only the
-            // main page. Each such failure blanks the view.
+            // main page. Only a failure of the main page blanks the view.
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                errorKnife(view, error.getErrorCode());
+                if (request.isForMainFrame()) {
+                    errorKnife(view, error.getErrorCode());
+                }
 
             }
 

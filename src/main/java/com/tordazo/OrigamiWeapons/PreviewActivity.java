@@ -58,7 +58,7 @@ public class PreviewActivity extends AppCompatActivity {
     final int[] les11 = {R.drawable.les11_1, R.drawable.les11_2, R.drawable.les11_3, R.drawable.les11_4, R.drawable.les11_5, R.drawable.les11_6, R.drawable.les11_7, R.drawable.les11_8, R.drawable.les11_9};
     final int[] les12 = {R.drawable.les12_1, R.drawable.les12_2, R.drawable.les12_3, R.drawable.les12_4, R.drawable.les12_5, R.drawable.les12_6, R.drawable.les12_7,
     R.drawable.les12_8, R.drawable.les12_9, R.drawable.les12_10, R.drawable.les12_11,
-    R.drawable.les12_13, R.drawable.les12_14, R.drawable.les12_15, R.drawable.les12_16};
+    R.drawable.les12_12, R.drawable.les12_13, R.drawable.les12_14, R.drawable.les12_15, R.drawable.les12_16};
     final int[] les13 = {R.drawable.les13_1, R.drawable.les13_2, R.drawable.les13_3, R.drawable.les13_4, R.drawable.les13_5, R.drawable.les13_6, R.drawable.les13_7, R.drawable.les13_8, R.drawable.les13_9, R.drawable.les13_10, R.drawable.les13_11, R.drawable.les13_12, R.drawable.les13_13, R.drawable.les13_14};
     final int[] les14 = {R.drawable.les14_1, R.drawable.les14_2, R.drawable.les14_3, R.drawable.les14_4, R.drawable.les14_5, R.drawable.les14_6, R.drawable.les14_7, R.drawable.les14_8, R.drawable.les14_9};
     final int[] les15 = {R.drawable.les15_1, R.drawable.les15_2, R.drawable.les15_3, R.drawable.les15_4, R.drawable.les15_5, R.drawable.les15_6, R.drawable.les15_7, R.drawable.les15_8, R.drawable.les15_9, R.drawable.les15_10, R.drawable.les15_11, R.drawable.les15_12, R.drawable.les15_13, R.drawable.les15_14, R.drawable.les15_15, R.drawable.les15_16, R.drawable.les15_17, R.drawable.les15_18, R.drawable.les15_19, R.drawable.les15_20, R.drawable.les15_21, R.drawable.les15_22, R.drawable.les15_23, R.drawable.les15_24, R.drawable.les15_25};

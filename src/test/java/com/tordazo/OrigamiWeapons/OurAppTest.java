@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -45,6 +46,14 @@ public class OurAppTest {
         assertEquals(View.GONE, webView.getVisibility());
 
         ourApp.errorCleaner("Apps");
+        client.onReceivedError(webView, request(url + "/logo.png", false), error());
+        assertEquals(View.VISIBLE, webView.getVisibility());
+        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+        client.onReceivedError(webView, request(url, true), error());
+        assertEquals(View.GONE, webView.getVisibility());
+        assertEquals("about:blank", shadowOf(webView).getLastLoadedUrl());
+
+        ourApp.errorCleaner("Apps");
         client.onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "host lookup", url);
         assertEquals(View.GONE, webView.getVisibility());
         assertEquals("about:blank", shadowOf(webView).getLastLoadedUrl());
@@ -62,24 +71,41 @@ public class OurAppTest {
         WebViewClient client = shadowOf(webView).getWebViewClient();
         String ownLink = Uri.parse(ourApp.getString(R.string.url_all_app_webview)).buildUpon().path("store/apps").build().toString();
 
-        assertFalse(client.shouldOverrideUrlLoading(webView, request(ownLink)));
+        assertFalse(client.shouldOverrideUrlLoading(webView, request(ownLink, true)));
         assertNull(shadowOf(ourApp).getNextStartedActivity());
         assertEquals(ownLink, shadowOf(webView).getLastLoadedUrl());
 
-        assertTrue(client.shouldOverrideUrlLoading(webView, request("https://example.org/page")));
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("https://example.org/page", true)));
         Intent out = shadowOf(ourApp).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, out.getAction());
         assertEquals("https://example.org/page", out.getDataString());
+
+        shadowOf(ourApp.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("unhandled:page", true)));
+        assertNull(shadowOf(ourApp).getNextStartedActivity());
+        assertFalse(ourApp.isFinishing());
     }
 
-    private static WebResourceRequest request(String url) {
+    private static WebResourceError error() {
+        return new WebResourceError() {
+            public int getErrorCode() {
+                return WebViewClient.ERROR_CONNECT;
+            }
+
+            public CharSequence getDescription() {
+                return "connect";
+            }
+        };
+    }
+
+    private static WebResourceRequest request(String url, boolean mainFrame) {
         return new WebResourceRequest() {
             public Uri getUrl() {
                 return Uri.parse(url);
             }
 
             public boolean isForMainFrame() {
-                return true;
+                return mainFrame;
             }
 
             public boolean isRedirect() {

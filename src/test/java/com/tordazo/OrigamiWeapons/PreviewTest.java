@@ -46,6 +46,21 @@ public class PreviewTest {
         assertEquals(OurAppActivity.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Each lesson hands on steps lesN_1 to lesN_k in order, with none skipped, and shows k. */
+    @Test
+    public void everyLessonHandsOnAllItsStepsInOrder() {
+        for (int i = 0; i < PreviewActivity.previewArray.length; i++) {
+            PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, new Intent().putExtra("i", i)).setup().get();
+            preview.findViewById(R.id.imageButtonStart).performClick();
+            int[] steps = shadowOf(preview).getNextStartedActivity().getIntArrayExtra("array");
+            assertEquals(" " + steps.length, ((TextView) preview.findViewById(R.id.textViewStepsCount)).getText().toString());
+            for (int step = 0; step < steps.length; step++) {
+                String name = "les" + (i + 1) + "_" + (step + 1);
+                assertEquals(name, preview.getResources().getIdentifier(name, "drawable", preview.getPackageName()), steps[step]);
+            }
+        }
+    }
+
     /** Consent arrives after onCreate, so no ad objects exist when Back rolls the ad branch. */
     @Test
     public void backWhenConsentCameAfterCreateClosesWithoutCrashing() {

@@ -102,11 +102,11 @@ public class OurAppActivity extends AppCompatActivity {
             }
 
             // This overload serves platforms before API 23. Both onReceivedError overloads route
-            // to errorKnife, so the view is hidden on any platform version.
+            // to errorBlank, so the view is hidden on any platform version.
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                errorKnife(view, errorCode);
+                errorBlank(view, errorCode);
             }
 
             // The default implementation cancels the request, so a page with a certificate error
@@ -122,7 +122,7 @@ public class OurAppActivity extends AppCompatActivity {
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 if (request.isForMainFrame()) {
-                    errorKnife(view, error.getErrorCode());
+                    errorBlank(view, error.getErrorCode());
                 }
 
             }
@@ -241,7 +241,7 @@ public class OurAppActivity extends AppCompatActivity {
      * Hides the field webViewAllApps and blanks the view passed in. Here both are the same
      * WebView.
      */
-    public void errorKnife(WebView view, int errorCode) {
+    public void errorBlank(WebView view, int errorCode) {
         // скрываем и даем заглушку
         if (errorCode > -20 || errorCode < 50) {
             webViewAllApps.setVisibility(View.GONE);

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -50,7 +51,7 @@ public class OurAppActivity extends AppCompatActivity {
         webViewAllApps.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webViewAllApps.getSettings().setDomStorageEnabled(true);
         //Позволяет устанавливать фон прозрачным.
-        webViewAllApps.setBackgroundColor(0);
+        webViewAllApps.setBackgroundColor(Color.TRANSPARENT);
         // Loading runs asynchronously, so hiding the view a few lines below takes effect before
         // the first page finishes. Only errorCleaner later makes the WebView visible again.
         webViewAllApps.loadUrl(urlSite);

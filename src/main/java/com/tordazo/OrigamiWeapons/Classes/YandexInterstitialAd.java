@@ -31,7 +31,7 @@ public class YandexInterstitialAd {
     }
 
     public void loadInterstitialAd() {
-        // The loader is kept so InterstitialAdId can reuse it for reloads.
+        // The loader is kept so requestInterstitialAd can reuse it for reloads.
         mInterstitialAdLoader = new InterstitialAdLoader( activity );
         mInterstitialAdLoader.setAdLoadListener(new InterstitialAdLoadListener() {
             @Override
@@ -47,7 +47,7 @@ public class YandexInterstitialAd {
 
         // Issues the first request. The loaded ad arrives later through onAdLoaded, so show does
         // nothing until then.
-        InterstitialAdId();
+        requestInterstitialAd();
     }
 
     public void showInterstitialAd(){
@@ -64,7 +64,7 @@ public class YandexInterstitialAd {
                         mInterstitialAd = null;
                     }
                     // The ad is fetched in advance so the next show call usually has one ready.
-                    InterstitialAdId();
+                    requestInterstitialAd();
                 }
 
                 @Override
@@ -93,7 +93,7 @@ public class YandexInterstitialAd {
     /**
      * Does nothing if loadInterstitialAd was never called, since the loader is created there.
      */
-    void InterstitialAdId(){
+    void requestInterstitialAd(){
         if (mInterstitialAdLoader != null) {
             final AdRequestConfiguration adRequestConfiguration = new AdRequestConfiguration.Builder(intertitialId).build();
             mInterstitialAdLoader.loadAd(adRequestConfiguration);

@@ -133,9 +133,9 @@ public class StepsTutorialsActivity extends AppCompatActivity implements ViewSwi
         // Set first image
         imageSwitcher.setImageResource(stepImages[position]);
         // Steps are shown 1-based: position 0 displays "1".
-        textViewStepIndex.setText((position + 1) + "".toString());
+        textViewStepIndex.setText((position + 1) + "");
         // Set count of the images
-        textViewStepsCount.setText(("/" + stepImages.length).toString());
+        textViewStepsCount.setText("/" + stepImages.length);
 
         // StartSetting
         imageButtonPrev.setVisibility(View.GONE);
@@ -152,7 +152,7 @@ public class StepsTutorialsActivity extends AppCompatActivity implements ViewSwi
             public void onClick(View view) {
                 position = 0;
                 imageSwitcher.setImageResource(stepImages[position]);
-                textViewStepIndex.setText((position + 1) + "".toString());
+                textViewStepIndex.setText((position + 1) + "");
                 imageButtonNext.setVisibility(View.VISIBLE);
                 imageViewGreyPrevButto.setVisibility(View.VISIBLE);
                 imageViewGrayReloadButton.setVisibility(View.VISIBLE);

@@ -86,8 +86,7 @@ public class PreviewActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (GdprMessage.isAd == true) {
-            int randomizerRights = randomizer();
-            if (randomizerRights == 7) {
+            if (randomizer() == 7) {
                 // This country test must match the one in onCreate. The picked ad object exists
                 // only if isAd was already true there, so each is checked for null.
                 if (Locale.getDefault().getDisplayCountry().equals("Россия") || Locale.getDefault().getDisplayCountry().equals("Russia")) {
@@ -291,13 +290,12 @@ public class PreviewActivity extends AppCompatActivity {
     }
 
     /**
-     * Math.random() lies in [0, 1), so d lies in [1, 10) and the cast yields 1 to 9 with equal
-     * chance. For example, 0.7 gives 7.3 and then 7. onBackPressed shows an ad only on 7, so about
-     * 11% of the time.
+     * Math.random() lies in [0, 1), so Math.random() * 9 + 1 lies in [1, 10) and the cast yields
+     * 1 to 9 with equal chance. For example, 0.7 gives 7.3 and then 7. onBackPressed shows an ad
+     * only on 7, so about 11% of the time.
      */
     public int randomizer() {
-        double d = Math.random() * 9 + 1;
-        int number = (int) d;
+        int number = (int) (Math.random() * 9 + 1);
         Log.d("Random_test", "Число " + number);
         return number;
     }
